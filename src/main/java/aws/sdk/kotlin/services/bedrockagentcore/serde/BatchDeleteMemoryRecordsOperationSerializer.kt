@@ -1,0 +1,37 @@
+package aws.sdk.kotlin.services.bedrockagentcore.serde
+
+import aws.sdk.kotlin.services.bedrockagentcore.model.BatchDeleteMemoryRecordsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+class BatchDeleteMemoryRecordsOperationSerializer : HttpSerializer.NonStreaming<BatchDeleteMemoryRecordsRequest> {
+    override fun serialize(context: ExecutionContext, input: BatchDeleteMemoryRecordsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            // memoryId forms a path segment, so a null value fails here before any request is
+            // built.
+            requireNotNull(input.memoryId) { "memoryId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("memories"))
+                // SmithyLabel encoding percent-encodes slashes, so an id such as "a/b" stays one
+                // path segment and does not add a level to the path.
+                add(PercentEncoding.SmithyLabel.encode(input.memoryId!!))
+                add(PercentEncoding.Path.encode("memoryRecords"))
+                add(PercentEncoding.Path.encode("batchDelete"))
+            }
+        }
+        builder.body = HttpBody.fromBytes(serializeBatchDeleteMemoryRecordsOperationBody(context, input))
+        // The body is always set from a serialized JSON object, so in practice this sets
+        // Content-Type unless a header is already present.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
