@@ -21,7 +21,7 @@ class HarnessToolResultBlock private constructor(builder: Builder) {
     /**
      * The type of the tool use.
      */
-    val type: HarnessToolUseType? = builder.type
+    val type: HarnessToolType? = builder.type
     /**
      * Allows HarnessToolResultBlock { ... } syntax. Building throws IllegalArgumentException when
      * content or toolUseId is still null.
@@ -87,7 +87,7 @@ class HarnessToolResultBlock private constructor(builder: Builder) {
         /**
          * The type of the tool use.
          */
-        var type: HarnessToolUseType? = null
+        var type: HarnessToolType? = null
         @PublishedApi
         internal constructor()
         @PublishedApi

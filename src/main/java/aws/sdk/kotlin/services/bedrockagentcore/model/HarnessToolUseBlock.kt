@@ -27,7 +27,7 @@ public class HarnessToolUseBlock private constructor(builder: Builder) {
     /**
      * The type of tool use.
      */
-    public val type: HarnessToolUseType? = builder.type
+    public val type: HarnessToolType? = builder.type
 
     public companion object {
         /**
@@ -108,7 +108,7 @@ public class HarnessToolUseBlock private constructor(builder: Builder) {
         /**
          * The type of tool use.
          */
-        public var type: HarnessToolUseType? = null
+        public var type: HarnessToolType? = null
 
         @kotlin.PublishedApi
         internal constructor()

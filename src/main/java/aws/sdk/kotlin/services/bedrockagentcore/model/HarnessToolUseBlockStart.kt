@@ -22,7 +22,7 @@ public class HarnessToolUseBlockStart private constructor(builder: Builder) {
     /**
      * The type of tool use.
      */
-    public val type: HarnessToolUseType? = builder.type
+    public val type: HarnessToolType? = builder.type
 
     public companion object {
         /**
@@ -97,7 +97,7 @@ public class HarnessToolUseBlockStart private constructor(builder: Builder) {
         /**
          * The type of tool use.
          */
-        public var type: HarnessToolUseType? = null
+        public var type: HarnessToolType? = null
 
         @kotlin.PublishedApi
         internal constructor()

@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.bedrockagentcore.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Filter criteria for the events to be retrieved.
+ */
+public class FilterInput private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): FilterInput = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("FilterInput(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): FilterInput = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: FilterInput) : this()
+
+        @PublishedApi
+        internal fun build(): FilterInput = FilterInput(this)
+
+        // There are no members, so no defaults are applied.
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

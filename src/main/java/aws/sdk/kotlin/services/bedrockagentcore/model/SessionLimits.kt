@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.bedrockagentcore.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The limits of a payment session.
+ */
+public class SessionLimits private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): SessionLimits = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("SessionLimits(")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = 0
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> Unit = {}): SessionLimits = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: SessionLimits) : this()
+
+        @PublishedApi
+        internal fun build(): SessionLimits = SessionLimits(this)
+
+        // There are no members, so no defaults are applied.
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

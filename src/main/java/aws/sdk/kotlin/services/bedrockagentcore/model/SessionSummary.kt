@@ -1,0 +1,40 @@
+package aws.sdk.kotlin.services.bedrockagentcore.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class SessionSummary private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): SessionSummary = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("SessionSummary(")
+        append(")")
+    }
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> Unit = {}): SessionSummary = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: SessionSummary) : this()
+
+        @PublishedApi
+        internal fun build(): SessionSummary = SessionSummary(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}

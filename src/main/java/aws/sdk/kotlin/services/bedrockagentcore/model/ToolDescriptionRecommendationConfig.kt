@@ -1,0 +1,43 @@
+package aws.sdk.kotlin.services.bedrockagentcore.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Configuration for a tool description recommendation.
+ */
+public class ToolDescriptionRecommendationConfig private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): ToolDescriptionRecommendationConfig = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("ToolDescriptionRecommendationConfig(")
+        append(")")
+    }
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> Unit = {}): ToolDescriptionRecommendationConfig = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ToolDescriptionRecommendationConfig) : this()
+
+        @PublishedApi
+        internal fun build(): ToolDescriptionRecommendationConfig = ToolDescriptionRecommendationConfig(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}
