@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -58,7 +60,7 @@ internal fun deserializeBatchDeleteMemoryRecordsOperationBody(builder: BatchDele
     // OBJ_DESCRIPTOR.
     val FAILEDRECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("failedRecords"))
     val SUCCESSFULRECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("successfulRecords"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(FAILEDRECORDS_DESCRIPTOR)
         field(SUCCESSFULRECORDS_DESCRIPTOR)
     }
@@ -94,5 +96,30 @@ internal fun deserializeBatchDeleteMemoryRecordsOperationBody(builder: BatchDele
                 else -> skipValue()
             }
         }
+    }
+}
+
+/**
+ * Maps a BatchDeleteMemoryRecords HTTP call to a response, or throws the modeled service error.
+ */
+public class BatchDeleteMemoryRecordsOperationDeserializer : HttpDeserializer.NonStreaming<BatchDeleteMemoryRecordsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BatchDeleteMemoryRecordsResponse {
+        val response = call.response
+
+        // A non-2xx status never reaches body parsing, because the error helper always throws.
+        if (!response.status.isSuccess()) {
+            throwBatchDeleteMemoryRecordsError(context, call, payload)
+        }
+
+        val builder = BatchDeleteMemoryRecordsResponse.Builder()
+
+        // A null payload yields an empty builder rather than a parse error.
+        payload?.let {
+            deserializeBatchDeleteMemoryRecordsOperationBody(builder, it)
+        }
+
+        // Fills defaults for required members the body left out, so build() does not fail on them.
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeBatchDeleteMemoryRecordsOperationBody(context: ExecutionContext, input: BatchDeleteMemoryRecordsRequest): ByteArray {
     val serializer = JsonSerializer()
     val RECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("records"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(RECORDS_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {

@@ -38,7 +38,7 @@ internal fun serializeCreateEventOperationBody(context: ExecutionContext, input:
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.actorId?.let { field(ACTORID_DESCRIPTOR, it) }
-        input.branch?.let { field(BRANCH_DESCRIPTOR, it, ::serializeBranchDocument) }
+        input.branch?.let { field(BRANCH_DESCRIPTOR, it) { s, v -> s.serializeBranchDocument(v) } }
         // clientToken is always present in the output: a caller-supplied value is sent as is,
         // otherwise the context's provider makes a fresh one per serialization.
         if (input.clientToken != null) {

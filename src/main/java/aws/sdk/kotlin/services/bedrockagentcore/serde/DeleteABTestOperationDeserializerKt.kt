@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -21,7 +23,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws, so callers can treat it as Nothing. Every path, including an unknown error code,
  * attaches the raw response to the thrown exception.
  */
-internal fun throwDeleteAbTestError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+internal fun throwDeleteABTestError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     val deserializerCall = call.copy(response = wrappedResponse)
     // If the error body itself cannot be parsed, the parse failure is wrapped as the cause and no
@@ -93,4 +95,29 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(ABTESTARN_DESCRIPTOR)
     field(ABTESTID_DESCRIPTOR)
     field(STATUS_DESCRIPTOR)
+}
+
+/**
+ * Maps a DeleteABTest HTTP call to a response, or throws the modeled service error.
+ */
+public class DeleteABTestOperationDeserializer : HttpDeserializer.NonStreaming<DeleteAbTestResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteAbTestResponse {
+        val response = call.response
+
+        // A non-2xx status never reaches body parsing, because the error helper always throws.
+        if (!response.status.isSuccess()) {
+            throwDeleteABTestError(context, call, payload)
+        }
+
+        val builder = DeleteAbTestResponse.Builder()
+
+        // A null payload yields an empty builder rather than a parse error.
+        payload?.let {
+            deserializeDeleteABTestOperationBody(builder, it)
+        }
+
+        // Fills defaults for required members the body left out, so build() does not fail on them.
+        builder.correctErrors()
+        return builder.build()
+    }
 }

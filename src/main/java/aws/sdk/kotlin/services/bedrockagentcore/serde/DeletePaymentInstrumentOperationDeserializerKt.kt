@@ -28,7 +28,7 @@ internal fun throwDeletePaymentInstrumentError(context: ExecutionContext, call: 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = BedrockAgentCoreException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -44,7 +44,7 @@ internal fun throwDeletePaymentInstrumentError(context: ExecutionContext, call: 
     }
     // Metadata is set after the when, so every branch gets the same response and error details,
     // including the fallback.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

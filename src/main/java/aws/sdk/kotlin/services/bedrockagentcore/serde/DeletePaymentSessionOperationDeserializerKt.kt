@@ -28,7 +28,7 @@ internal fun throwDeletePaymentSessionError(context: ExecutionContext, call: Htt
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = BedrockAgentCoreException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -44,7 +44,7 @@ internal fun throwDeletePaymentSessionError(context: ExecutionContext, call: Htt
     }
     // Every branch, the generic fallback included, gets response and error metadata here before it
     // is thrown.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

@@ -25,8 +25,8 @@ internal fun serializeEventMetadataFilterExpressionDocument(serializer: Serializ
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.left?.let { field(LEFT_DESCRIPTOR, it, ::serializeLeftExpressionDocument) }
-        // The operator is always written, as its wire value rather than its Kotlin name.
-        field(OPERATOR_DESCRIPTOR, input.operator.value)
+        // The operator is always written.
+        field(OPERATOR_DESCRIPTOR, input.operator)
         input.right?.let { field(RIGHT_DESCRIPTOR, it, ::serializeRightExpressionDocument) }
     }
 }

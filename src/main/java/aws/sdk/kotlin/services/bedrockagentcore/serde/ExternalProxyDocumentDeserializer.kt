@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -17,7 +19,7 @@ internal fun deserializeExternalProxyDocument(deserializer: Deserializer): Exter
     val DOMAINPATTERNS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("domainPatterns"))
     val PORT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("port"))
     val SERVER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("server"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREDENTIALS_DESCRIPTOR)
         field(DOMAINPATTERNS_DESCRIPTOR)
         field(PORT_DESCRIPTOR)

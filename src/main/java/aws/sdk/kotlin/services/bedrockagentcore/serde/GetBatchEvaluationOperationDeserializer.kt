@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -20,7 +22,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-internal fun throwGetBatchEvaluationError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwGetBatchEvaluationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body bytes are already held in `payload`, so the response is rewrapped with them. The
     // exception deserializers and the error metadata then read the body from this copy.
     val wrappedResponse = call.response.withPayload(payload)
@@ -166,5 +168,30 @@ internal fun deserializeGetBatchEvaluationOperationBody(builder: GetBatchEvaluat
                 else -> skipValue()
             }
         }
+    }
+}
+
+/**
+ * Maps a GetBatchEvaluation HTTP call to a response, or throws the modeled service error.
+ */
+public class GetBatchEvaluationOperationDeserializer : HttpDeserializer.NonStreaming<GetBatchEvaluationResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetBatchEvaluationResponse {
+        val response = call.response
+
+        // A non-2xx status never reaches body parsing, because the error helper always throws.
+        if (!response.status.isSuccess()) {
+            throwGetBatchEvaluationError(context, call, payload)
+        }
+
+        val builder = GetBatchEvaluationResponse.Builder()
+
+        // A null payload yields an empty builder rather than a parse error.
+        payload?.let {
+            deserializeGetBatchEvaluationOperationBody(builder, it)
+        }
+
+        // Fills defaults for required members the body left out, so build() does not fail on them.
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -10,6 +10,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -21,7 +23,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-internal fun throwGetBrowserSessionError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwGetBrowserSessionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     // The response is rebuilt around the already-read payload because the original body stream has
     // been consumed, so every error deserializer below reads from wrappedCall.
@@ -34,7 +36,7 @@ internal fun throwGetBrowserSessionError(context: ExecutionContext, call: HttpCa
         val err = BedrockAgentCoreException("Failed to parse response as 'restJson1' error", ex)
         // Metadata is attached without error details because none could be parsed; only the HTTP
         // response is available here.
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
     // The error code selects a typed exception; any code not listed falls back to the base
@@ -49,7 +51,7 @@ internal fun throwGetBrowserSessionError(context: ExecutionContext, call: HttpCa
     }
     // Error metadata is set after construction so every branch, including the fallback, carries
     // the request and error details.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 
@@ -161,5 +163,30 @@ internal fun deserializeGetBrowserSessionOperationBody(builder: GetBrowserSessio
                 else -> skipValue()
             }
         }
+    }
+}
+
+/**
+ * Maps a GetBrowserSession HTTP call to a response, or throws the modeled service error.
+ */
+public class GetBrowserSessionOperationDeserializer : HttpDeserializer.NonStreaming<GetBrowserSessionResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetBrowserSessionResponse {
+        val response = call.response
+
+        // A non-2xx status never reaches body parsing, because the error helper always throws.
+        if (!response.status.isSuccess()) {
+            throwGetBrowserSessionError(context, call, payload)
+        }
+
+        val builder = GetBrowserSessionResponse.Builder()
+
+        // A null payload yields an empty builder rather than a parse error.
+        payload?.let {
+            deserializeGetBrowserSessionOperationBody(builder, it)
+        }
+
+        // Fills defaults for required members the body left out, so build() does not fail on them.
+        builder.correctErrors()
+        return builder.build()
     }
 }

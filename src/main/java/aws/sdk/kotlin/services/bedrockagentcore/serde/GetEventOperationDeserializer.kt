@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -71,5 +73,30 @@ internal fun deserializeGetEventOperationBody(builder: GetEventResponse.Builder,
                 else -> skipValue() // skip unknown member
             }
         }
+    }
+}
+
+/**
+ * Maps a GetEvent HTTP call to a response, or throws the modeled service error.
+ */
+public class GetEventOperationDeserializer : HttpDeserializer.NonStreaming<GetEventResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetEventResponse {
+        val response = call.response
+
+        // A non-2xx status never reaches body parsing, because the error helper always throws.
+        if (!response.status.isSuccess()) {
+            throwGetEventError(context, call, payload)
+        }
+
+        val builder = GetEventResponse.Builder()
+
+        // A null payload yields an empty builder rather than a parse error.
+        payload?.let {
+            deserializeGetEventOperationBody(builder, it)
+        }
+
+        // Fills defaults for required members the body left out, so build() does not fail on them.
+        builder.correctErrors()
+        return builder.build()
     }
 }

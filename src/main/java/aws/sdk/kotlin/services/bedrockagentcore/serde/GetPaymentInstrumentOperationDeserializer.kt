@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -69,5 +71,30 @@ internal fun deserializeGetPaymentInstrumentOperationBody(builder: GetPaymentIns
                 else -> skipValue()
             }
         }
+    }
+}
+
+/**
+ * Maps a GetPaymentInstrument HTTP call to a response, or throws the modeled service error.
+ */
+public class GetPaymentInstrumentOperationDeserializer : HttpDeserializer.NonStreaming<GetPaymentInstrumentResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetPaymentInstrumentResponse {
+        val response = call.response
+
+        // A non-2xx status never reaches body parsing, because the error helper always throws.
+        if (!response.status.isSuccess()) {
+            throwGetPaymentInstrumentError(context, call, payload)
+        }
+
+        val builder = GetPaymentInstrumentResponse.Builder()
+
+        // A null payload yields an empty builder rather than a parse error.
+        payload?.let {
+            deserializeGetPaymentInstrumentOperationBody(builder, it)
+        }
+
+        // Fills defaults for required members the body left out, so build() does not fail on them.
+        builder.correctErrors()
+        return builder.build()
     }
 }

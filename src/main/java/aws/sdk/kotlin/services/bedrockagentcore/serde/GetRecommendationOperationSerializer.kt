@@ -17,10 +17,10 @@ class GetRecommendationOperationSerializer : HttpSerializer.NonStreaming<GetReco
             // IllegalArgumentException rather than yielding a malformed path.
             require(input.recommendationId != null) { "recommendationId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("recommendations"))
+                add(PercentEncoding.Path.encode("recommendations"))
                 // Builds /recommendations/{id}; the id gets label encoding so it stays one
                 // segment.
-                add(PercentEncoding.smithyLabel.encode(input.recommendationId))
+                add(PercentEncoding.SmithyLabel.encode(input.recommendationId))
             }
         }
         return builder

@@ -13,7 +13,7 @@ class GetResourceApiKeyOperationSerializer : HttpSerializer.NonStreaming<GetReso
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         // Fixed path with no labels; every request member goes in the JSON body.
-        builder.url { path.setEncoded("/identities/api-key") }
+        builder.url { path.encoded = "/identities/api-key" }
         val payload = serializeGetResourceApiKeyOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)
         // Content-Type is added only for a non-empty body and never replaces one the caller

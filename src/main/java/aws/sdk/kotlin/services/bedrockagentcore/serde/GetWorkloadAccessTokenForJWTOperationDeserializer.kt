@@ -11,7 +11,7 @@ public class GetWorkloadAccessTokenForJWTOperationDeserializer : HttpDeserialize
         // Any non-success status is turned into a thrown exception, so the body below is only
         // parsed for successful responses.
         if (!call.response.status.isSuccess()) {
-            throwGetWorkloadAccessTokenForJwtError(context, call, payload)
+            throwGetWorkloadAccessTokenForJWTError(context, call, payload)
         }
 
         val builder = GetWorkloadAccessTokenForJwtResponse.Builder()

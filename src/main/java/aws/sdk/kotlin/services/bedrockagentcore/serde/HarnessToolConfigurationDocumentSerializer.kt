@@ -36,10 +36,10 @@ fun serializeHarnessToolConfigurationDocument(serializer: Serializer, input: Har
         // HarnessToolConfiguration fails compilation here until it gets a branch.
         when (input) {
             is HarnessToolConfiguration.RemoteMcp -> field(REMOTEMCP_DESCRIPTOR, input.value, ::serializeHarnessRemoteMcpConfigDocument)
-            is HarnessToolConfiguration.AgentCoreBrowser -> field(AGENTCOREBROWSER_DESCRIPTOR, input.value, ::serializeHarnessAgentCoreBrowserConfigDocument)
-            is HarnessToolConfiguration.AgentCoreGateway -> field(AGENTCOREGATEWAY_DESCRIPTOR, input.value, ::serializeHarnessAgentCoreGatewayConfigDocument)
+            is HarnessToolConfiguration.AgentCoreBrowser -> field(AGENTCOREBROWSER_DESCRIPTOR, input.value) { s, v -> s.serializeHarnessAgentCoreBrowserConfigDocument(v) }
+            is HarnessToolConfiguration.AgentCoreGateway -> field(AGENTCOREGATEWAY_DESCRIPTOR, input.value) { s, v -> s.serializeHarnessAgentCoreGatewayConfigDocument(v) }
             is HarnessToolConfiguration.InlineFunction -> field(INLINEFUNCTION_DESCRIPTOR, input.value, ::serializeHarnessInlineFunctionConfigDocument)
-            is HarnessToolConfiguration.AgentCoreCodeInterpreter -> field(AGENTCORECODEINTERPRETER_DESCRIPTOR, input.value, ::serializeHarnessAgentCoreCodeInterpreterConfigDocument)
+            is HarnessToolConfiguration.AgentCoreCodeInterpreter -> field(AGENTCORECODEINTERPRETER_DESCRIPTOR, input.value) { s, v -> s.serializeHarnessAgentCoreCodeInterpreterConfigDocument(v) }
             is HarnessToolConfiguration.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
         }
     }

@@ -1,11 +1,12 @@
 package aws.sdk.kotlin.services.bedrockagentcore.serde
 
 import aws.sdk.kotlin.services.bedrockagentcore.model.HarnessToolUseBlockStart
-import aws.sdk.kotlin.services.bedrockagentcore.model.HarnessToolUseType
+import aws.sdk.kotlin.services.bedrockagentcore.model.HarnessToolType
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -30,8 +31,8 @@ internal fun deserializeHarnessToolUseBlockStartDocument(deserializer: Deseriali
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 SERVERNAME_DESCRIPTOR.index -> builder.serverName = deserializeString()
                 TOOLUSEID_DESCRIPTOR.index -> builder.toolUseId = deserializeString()
-                // fromValue maps the wire string onto HarnessToolUseType.
-                TYPE_DESCRIPTOR.index -> builder.type = HarnessToolUseType.fromValue(deserializeString())
+                // fromValue maps the wire string onto HarnessToolType.
+                TYPE_DESCRIPTOR.index -> builder.type = HarnessToolType.fromValue(deserializeString())
                 // A null index means the object has ended; unknown keys are skipped, so newer
                 // fields do not break the read.
                 null -> break@loop

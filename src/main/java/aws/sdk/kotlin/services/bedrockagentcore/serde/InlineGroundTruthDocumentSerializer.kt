@@ -43,7 +43,7 @@ internal fun serializeInlineGroundTruthDocument(serializer: Serializer, input: I
             input.turns?.let { turns ->
                 listField(TURNS_DESCRIPTOR) {
                     for (el0 in turns) {
-                        serializeSdkSerializable(el0.asSdkSerializable(::serializeGroundTruthTurnDocument))
+                        serializeSdkSerializable(el0.asSdkSerializable { s, v -> s.serializeGroundTruthTurnDocument(v) })
                     }
                 }
                 

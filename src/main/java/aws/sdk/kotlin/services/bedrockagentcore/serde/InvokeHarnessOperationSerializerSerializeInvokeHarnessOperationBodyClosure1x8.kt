@@ -13,7 +13,7 @@ internal class InvokeHarnessOperationSerializerSerializeInvokeHarnessOperationBo
      * serializer for system content blocks.
      */
     override fun invoke(listField: ListSerializer) {
-        input.systemPrompt.forEach {
+        input.systemPrompt?.forEach {
             listField.serializeSdkSerializable(it.asSdkSerializable(::serializeHarnessSystemContentBlockDocument))
         }
     }

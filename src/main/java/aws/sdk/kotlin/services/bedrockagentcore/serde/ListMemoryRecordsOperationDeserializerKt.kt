@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -21,7 +23,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws: it turns a failed ListMemoryRecords HTTP response into a
  * BedrockAgentCoreException, and it needs the body already read into payload.
  */
-internal fun throwListMemoryRecordsError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwListMemoryRecordsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload is wrapped back onto a copy of the call, so the per-error deserializers can read
     // the body again after it has been consumed.
     val wrappedResponse = call.response.withPayload(payload)
@@ -89,5 +91,30 @@ internal fun deserializeListMemoryRecordsOperationBody(builder: ListMemoryRecord
                 else -> skipValue()
             }
         }
+    }
+}
+
+/**
+ * Maps a ListMemoryRecords HTTP call to a response, or throws the modeled service error.
+ */
+public class ListMemoryRecordsOperationDeserializer : HttpDeserializer.NonStreaming<ListMemoryRecordsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListMemoryRecordsResponse {
+        val response = call.response
+
+        // A non-2xx status never reaches body parsing, because the error helper always throws.
+        if (!response.status.isSuccess()) {
+            throwListMemoryRecordsError(context, call, payload)
+        }
+
+        val builder = ListMemoryRecordsResponse.Builder()
+
+        // A null payload yields an empty builder rather than a parse error.
+        payload?.let {
+            deserializeListMemoryRecordsOperationBody(builder, it)
+        }
+
+        // Fills defaults for required members the body left out, so build() does not fail on them.
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -43,7 +43,7 @@ internal fun serializeListMemoryRecordsOperationBody(context: ExecutionContext, 
                 for (el0 in it) {
                     // Each filter is written through its own document serializer, one element at a
                     // time, in list order.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeMemoryMetadataFilterExpressionDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeMemoryMetadataFilterExpressionDocument))
                 }
             }
         }

@@ -48,7 +48,7 @@ internal fun serializeMemoryRecordUpdateInputDocument(serializer: Serializer, in
         for((key0, value0) in input.metadata) {
             // Each metadata value is wrapped so the map entry can serialize it as a nested
             // document.
-            entry(key0, asSdkSerializable(value0, ::serializeMemoryRecordMetadataValueDocument))
+            entry(key0, value0.asSdkSerializable(::serializeMemoryRecordMetadataValueDocument))
         }
     }}
     obj.endStruct()

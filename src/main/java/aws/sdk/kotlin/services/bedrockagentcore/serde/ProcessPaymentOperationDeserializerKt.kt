@@ -17,7 +17,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-internal fun throwProcessPaymentError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwProcessPaymentError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     // The call handed to the error deserializers and to the metadata carries the payload bytes as
     // its response body.

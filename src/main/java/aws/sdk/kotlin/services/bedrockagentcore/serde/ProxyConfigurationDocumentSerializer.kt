@@ -27,7 +27,7 @@ public fun serializeProxyConfigurationDocument(serializer: Serializer, input: Pr
         // The proxies key is always emitted, as an empty array when the list is empty.
         listField(proxiesDesc) {
             for (el0 in input.proxies) {
-                serializeSdkSerializable(asSdkSerializable(el0, ::serializeProxyDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeProxyDocument))
             }
         }
         // A null bypass leaves the key out entirely rather than writing null.

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -25,7 +26,7 @@ internal fun deserializeRegistryRecordSummaryDocument(deserializer: Deserializer
     val VERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("version"))
     // Only fields registered here can be matched by index. A descriptor left out would never
     // match, and its key would be skipped as unknown.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATEDAT_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)
         field(DESCRIPTORTYPE_DESCRIPTOR)

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -24,7 +26,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwSearchRegistryRecordsError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     // The error deserializers read the body from the call, so the already-read payload is
     // reattached as a fresh response that can be read again.
@@ -94,5 +96,30 @@ internal fun deserializeSearchRegistryRecordsOperationBody(builder: SearchRegist
                 else -> skipValue()
             }
         }
+    }
+}
+
+/**
+ * Maps a SearchRegistryRecords HTTP call to a response, or throws the modeled service error.
+ */
+public class SearchRegistryRecordsOperationDeserializer : HttpDeserializer.NonStreaming<SearchRegistryRecordsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): SearchRegistryRecordsResponse {
+        val response = call.response
+
+        // A non-2xx status never reaches body parsing, because the error helper always throws.
+        if (!response.status.isSuccess()) {
+            throwSearchRegistryRecordsError(context, call, payload)
+        }
+
+        val builder = SearchRegistryRecordsResponse.Builder()
+
+        // A null payload yields an empty builder rather than a parse error.
+        payload?.let {
+            deserializeSearchRegistryRecordsOperationBody(builder, it)
+        }
+
+        // Fills defaults for required members the body left out, so build() does not fail on them.
+        builder.correctErrors()
+        return builder.build()
     }
 }

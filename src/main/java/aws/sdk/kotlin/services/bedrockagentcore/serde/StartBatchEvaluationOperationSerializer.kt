@@ -57,8 +57,8 @@ internal fun serializeStartBatchEvaluationOperationBody(context: ExecutionContex
         input.evaluationMetadata?.let { field(EVALUATIONMETADATA_DESCRIPTOR, it, ::serializeEvaluationMetadataDocument) }
         // Only null skips the list, so an empty evaluators list is still sent as []. Each element
         // is written by its own document serializer.
-        input.evaluators?.let { listField(EVALUATORS_DESCRIPTOR) { for (el0 in it) {serializeSdkSerializable(asSdkSerializable(el0, ::serializeEvaluatorDocument))} } }
-        input.insights?.let { listField(INSIGHTS_DESCRIPTOR) { for (el0 in it) {serializeSdkSerializable(asSdkSerializable(el0, ::serializeInsightDocument))} } }
+        input.evaluators?.let { listField(EVALUATORS_DESCRIPTOR) { for (el0 in it) {serializeSdkSerializable(el0.asSdkSerializable { s, v -> s.serializeEvaluatorDocument(v) })} } }
+        input.insights?.let { listField(INSIGHTS_DESCRIPTOR) { for (el0 in it) {serializeSdkSerializable(el0.asSdkSerializable(::serializeInsightDocument))} } }
         input.kmsKeyArn?.let { field(KMSKEYARN_DESCRIPTOR, it) }
         // An empty tags map is still sent as {}. Entries are written in the iteration order of
         // input.tags.

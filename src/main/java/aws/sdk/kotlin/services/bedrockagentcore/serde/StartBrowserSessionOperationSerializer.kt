@@ -58,11 +58,9 @@ internal fun serializeStartBrowserSessionOperationBody(context: ExecutionContext
         input.extensions?.let { listField(EXTENSIONS_DESCRIPTOR) { for (el0 in it) { serializeSdkSerializable(el0.asSdkSerializable(::serializeBrowserExtensionDocument)) } } }
         input.name?.let { field(NAME_DESCRIPTOR, it) }
         input.profileConfiguration?.let { field(PROFILECONFIGURATION_DESCRIPTOR, it, ::serializeBrowserProfileConfigurationDocument) }
-        // Proxy and viewport structs use closures instead of a named document function, but nest
-        // as objects the same way.
-        input.proxyConfiguration?.let { field(PROXYCONFIGURATION_DESCRIPTOR, it, StartBrowserSessionOperationSerializerSerializeStartBrowserSessionOperationBodyClosure1x7x1) }
+        input.proxyConfiguration?.let { field(PROXYCONFIGURATION_DESCRIPTOR, it, ::serializeProxyConfigurationDocument) }
         input.sessionTimeoutSeconds?.let { field(SESSIONTIMEOUTSECONDS_DESCRIPTOR, it) }
-        input.viewPort?.let { field(VIEWPORT_DESCRIPTOR, it, StartBrowserSessionOperationSerializerSerializeStartBrowserSessionOperationBodyClosure1x9x1) }
+        input.viewPort?.let { field(VIEWPORT_DESCRIPTOR, it, ::serializeViewPortDocument) }
     }
     // Bytes are taken only after serializeStruct has closed the object.
     return serializer.toByteArray()

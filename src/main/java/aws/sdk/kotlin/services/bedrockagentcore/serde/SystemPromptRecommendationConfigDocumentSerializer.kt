@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Writes the config as one JSON object; a null property is left out entirely instead of being
@@ -24,7 +25,7 @@ internal fun serializeSystemPromptRecommendationConfigDocument(serializer: Seria
     }
     // Members are written in a different order from the descriptor list, which is harmless because
     // JSON object members are matched by name, not position.
-    serializer.beginStruct(objDescriptor) {
+    serializer.serializeStruct(objDescriptor) {
         // Each nested struct is handed to its own serializer, so its inner fields follow that
         // function's rules.
         input.systemPrompt?.let { field(systemPromptDescriptor, it, ::serializeSystemPromptConfigDocument) }

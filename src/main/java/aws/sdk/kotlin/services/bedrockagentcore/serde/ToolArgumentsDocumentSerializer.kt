@@ -40,9 +40,7 @@ public fun serializeToolArgumentsDocument(serializer: Serializer, input: ToolArg
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.code?.let { field(CODE_DESCRIPTOR, it) }
-        // Enums are written as their string value, not their Kotlin name. The same applies to
-        // runtime below.
-        input.language?.let { field(LANGUAGE_DESCRIPTOR, it.value) }
+        input.language?.let { field(LANGUAGE_DESCRIPTOR, it) }
         input.clearContext?.let { field(CLEARCONTEXT_DESCRIPTOR, it) }
         input.command?.let { field(COMMAND_DESCRIPTOR, it) }
         input.path?.let { field(PATH_DESCRIPTOR, it) }
@@ -66,6 +64,6 @@ public fun serializeToolArgumentsDocument(serializer: Serializer, input: ToolArg
         }
         input.directoryPath?.let { field(DIRECTORYPATH_DESCRIPTOR, it) }
         input.taskId?.let { field(TASKID_DESCRIPTOR, it) }
-        input.runtime?.let { field(RUNTIME_DESCRIPTOR, it.value) }
+        input.runtime?.let { field(RUNTIME_DESCRIPTOR, it) }
     }
 }

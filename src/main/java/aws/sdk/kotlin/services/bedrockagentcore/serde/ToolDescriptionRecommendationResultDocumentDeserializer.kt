@@ -32,7 +32,7 @@ internal fun Deserializer.deserializeToolDescriptionRecommendationResultDocument
             // A null index means the object has ended; an index not matching any descriptor is an
             // unknown key, whose value is skipped so newer response fields do not break parsing.
             when (findNextFieldIndex()) {
-                CONFIGURATIONBUNDLE_DESCRIPTOR.index -> builder.configurationBundle = deserializeRecommendationResultConfigurationBundleDocument()
+                CONFIGURATIONBUNDLE_DESCRIPTOR.index -> builder.configurationBundle = deserializeRecommendationResultConfigurationBundleDocument(this@deserializeToolDescriptionRecommendationResultDocument)
                 ERRORCODE_DESCRIPTOR.index -> builder.errorCode = deserializeString()
                 ERRORMESSAGE_DESCRIPTOR.index -> builder.errorMessage = deserializeString()
                 TOOLS_DESCRIPTOR.index -> builder.tools = run {

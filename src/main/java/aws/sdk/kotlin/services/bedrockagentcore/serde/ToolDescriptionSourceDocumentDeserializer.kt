@@ -30,7 +30,7 @@ internal fun Deserializer.deserializeToolDescriptionSourceDocument(): ToolDescri
         loop@while (true) {
             when (findNextFieldIndex()) {
                 CONFIGURATIONBUNDLE_DESCRIPTOR.index -> value = ToolDescriptionSource.ConfigurationBundle(deserializeToolDescriptionConfigurationBundleDocument())
-                TOOLDESCRIPTIONTEXT_DESCRIPTOR.index -> value = ToolDescriptionSource.ToolDescriptionText(deserializeToolDescriptionTextInputDocument())
+                TOOLDESCRIPTIONTEXT_DESCRIPTOR.index -> value = ToolDescriptionSource.ToolDescriptionText(deserializeToolDescriptionTextInputDocument(this@deserializeToolDescriptionSourceDocument))
                 null -> break@loop
                 else -> value = ToolDescriptionSource.SdkUnknown.also { skipValue() }
             }

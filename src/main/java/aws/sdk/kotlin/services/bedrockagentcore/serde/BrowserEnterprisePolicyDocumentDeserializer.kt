@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.bedrockagentcore.serde
+
+import aws.sdk.kotlin.services.bedrockagentcore.model.BrowserEnterprisePolicy
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * Reads one JSON object into a BrowserEnterprisePolicy. The type has no members, so every field is skipped.
+ */
+internal fun deserializeBrowserEnterprisePolicyDocument(deserializer: Deserializer): BrowserEnterprisePolicy {
+    val builder = BrowserEnterprisePolicy.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
