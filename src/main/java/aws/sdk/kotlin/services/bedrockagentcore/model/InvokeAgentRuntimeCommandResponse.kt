@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class InvokeAgentRuntimeCommandResponse private constructor(builder: Builder) {
     public val baggage: String? = builder.baggage
     public val contentType: String? = builder.contentType
+    public val response: aws.smithy.kotlin.runtime.content.ByteStream? = builder.response
     public val runtimeSessionId: String? = builder.runtimeSessionId
     public val statusCode: Int? = builder.statusCode
     public val traceId: String? = builder.traceId
@@ -19,6 +20,7 @@ public class InvokeAgentRuntimeCommandResponse private constructor(builder: Buil
         append("InvokeAgentRuntimeCommandResponse(")
         append("baggage=$baggage,")
         append("contentType=$contentType,")
+        append("response=$response,")
         append("runtimeSessionId=$runtimeSessionId,")
         append("statusCode=$statusCode,")
         append("traceId=$traceId,")
@@ -30,6 +32,7 @@ public class InvokeAgentRuntimeCommandResponse private constructor(builder: Buil
     override fun hashCode(): Int {
         var result = baggage?.hashCode() ?: 0
         result = 31 * result + (contentType?.hashCode() ?: 0)
+        result = 31 * result + (response?.hashCode() ?: 0)
         result = 31 * result + (runtimeSessionId?.hashCode() ?: 0)
         result = 31 * result + (statusCode?.hashCode() ?: 0)
         result = 31 * result + (traceId?.hashCode() ?: 0)
@@ -46,6 +49,7 @@ public class InvokeAgentRuntimeCommandResponse private constructor(builder: Buil
 
         if (baggage != other.baggage) return false
         if (contentType != other.contentType) return false
+        if (response != other.response) return false
         if (runtimeSessionId != other.runtimeSessionId) return false
         if (statusCode != other.statusCode) return false
         if (traceId != other.traceId) return false
@@ -61,6 +65,7 @@ public class InvokeAgentRuntimeCommandResponse private constructor(builder: Buil
     public class Builder {
         public var baggage: String? = null
         public var contentType: String? = null
+        public var response: aws.smithy.kotlin.runtime.content.ByteStream? = null
         public var runtimeSessionId: String? = null
         public var statusCode: Int? = null
         public var traceId: String? = null
@@ -74,6 +79,7 @@ public class InvokeAgentRuntimeCommandResponse private constructor(builder: Buil
         internal constructor(x: InvokeAgentRuntimeCommandResponse) : this() {
             this.baggage = x.baggage
             this.contentType = x.contentType
+            this.response = x.response
             this.runtimeSessionId = x.runtimeSessionId
             this.statusCode = x.statusCode
             this.traceId = x.traceId

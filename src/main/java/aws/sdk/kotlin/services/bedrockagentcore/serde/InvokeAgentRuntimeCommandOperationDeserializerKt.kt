@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.toByteStream
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
@@ -46,8 +47,8 @@ internal fun throwInvokeAgentRuntimeCommandError(context: ExecutionContext, call
     throw e
 }
 /**
- * On success the body is handed on unread: it stays on the call's response, since no member of
- * the response holds it.
+ * On success the body is handed on unread, as the response's stream.
  */
 internal suspend fun deserializeInvokeAgentRuntimeCommandOperationBody(builder: InvokeAgentRuntimeCommandResponse.Builder, call: HttpCall) {
+    builder.response = call.response.body.toByteStream()
 }

@@ -174,8 +174,17 @@ class RequestSerializersTest {
             allowedTools = listOf("t1")
             maxTokens = 100
             systemPrompt = listOf(HarnessSystemContentBlock.Text("be brief"))
+            tools = listOf(
+                HarnessTool { type = HarnessToolType.AgentcoreBrowser; name = "web"; config = HarnessToolConfiguration.AgentCoreBrowser(HarnessAgentCoreBrowserConfig { browserArn = "b1" }) },
+                HarnessTool { type = HarnessToolType.AgentcoreCodeInterpreter; name = "py"; config = HarnessToolConfiguration.AgentCoreCodeInterpreter(HarnessAgentCoreCodeInterpreterConfig { codeInterpreterArn = "c1" }) },
+            )
         }))
-        assertEquals("""{"actorId":"a1","allowedTools":["t1"],"maxTokens":100,"systemPrompt":[{"text":"be brief"}]}""", json)
+        assertEquals(
+            """{"actorId":"a1","allowedTools":["t1"],"maxTokens":100,"systemPrompt":[{"text":"be brief"}],""" +
+                """"tools":[{"config":{"agentCoreBrowser":{"browserArn":"b1"}},"name":"web","type":"agentcore_browser"},""" +
+                """{"config":{"agentCoreCodeInterpreter":{"codeInterpreterArn":"c1"}},"name":"py","type":"agentcore_code_interpreter"}]}""",
+            json,
+        )
     }
 
     @Test
@@ -185,8 +194,20 @@ class RequestSerializersTest {
             includePayloads = true
             maxResults = 5
             nextToken = "n1"
+            filter {
+                branch { name = "main"; includeParentBranches = true }
+                eventMetadata = listOf(
+                    EventMetadataFilterExpression { left = LeftExpression { }; operator = "EQUALS_TO"; right = RightExpression.MetadataValue(MetadataValue.StringValue("v1")) },
+                    EventMetadataFilterExpression { left = LeftExpression { }; operator = "EXISTS" },
+                )
+            }
         })
-        assertRequest(req, HttpMethod.POST, "/memories/m1/actor/a1/sessions/s1", """{"includePayloads":true,"maxResults":5,"nextToken":"n1"}""")
+        assertRequest(
+            req, HttpMethod.POST, "/memories/m1/actor/a1/sessions/s1",
+            """{"filter":{"branch":{"name":"main","includeParentBranches":true},"eventMetadata":[""" +
+                """{"left":{},"operator":"EQUALS_TO","right":{"metadataValue":{"stringValue":"v1"}}},""" +
+                """{"left":{},"operator":"EXISTS"}]},"includePayloads":true,"maxResults":5,"nextToken":"n1"}""",
+        )
     }
 
     @Test

@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
+import kotlin.test.assertContentEquals
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertNull
@@ -40,7 +41,7 @@ class StreamingAndPayloadsTest {
     }
 
     @Test
-    fun invokeAgentRuntimeCommandReadsHeaders() {
+    fun invokeAgentRuntimeCommandReadsHeadersAndHandsOnBody() {
         val call = httpCall(200, "output", *traceHeaders)
         val out = runBlocking { InvokeAgentRuntimeCommandOperationDeserializer().deserialize(ExecutionContext(), call) }
         assertEquals("k=v", out.baggage)
@@ -50,6 +51,7 @@ class StreamingAndPayloadsTest {
         assertEquals("00-aa-bb-01", out.traceParent)
         assertEquals("x=y", out.traceState)
         assertEquals(200, out.statusCode)
+        assertContentEquals("output".encodeToByteArray(), out.response?.toByteArray())
     }
 
     @Test
