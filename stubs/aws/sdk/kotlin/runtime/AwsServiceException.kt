@@ -3,7 +3,7 @@ package aws.sdk.kotlin.runtime
 
 import aws.smithy.kotlin.runtime.ServiceException
 
-/** Base class of the errors an AWS-protocol service returns. */
+/** Base class of the errors that a service returns. */
 public open class AwsServiceException : ServiceException {
     public constructor() : super()
 

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.bedrockagentcore.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Amazon Bedrock AgentCore Browser tool configuration.
+ * Browser tool configuration.
  */
 public class HarnessAgentCoreBrowserConfig private constructor(builder: Builder) {
     public val browserArn: String? = builder.browserArn

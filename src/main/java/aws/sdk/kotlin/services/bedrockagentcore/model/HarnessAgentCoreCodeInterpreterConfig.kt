@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.bedrockagentcore.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Amazon Bedrock AgentCore Code Interpreter tool configuration.
+ * Code interpreter tool configuration.
  */
 public class HarnessAgentCoreCodeInterpreterConfig private constructor(builder: Builder) {
     public val codeInterpreterArn: String? = builder.codeInterpreterArn

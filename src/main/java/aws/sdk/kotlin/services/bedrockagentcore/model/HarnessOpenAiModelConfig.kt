@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class HarnessOpenAiModelConfig private constructor(builder: Builder) {
     /**
-     * ARN of an AWS Secrets Manager secret that stores the API key.
+     * ARN of a Secrets Manager secret that stores the API key.
      */
     public val apiKeyArn: kotlin.String = requireNotNull(builder.apiKeyArn) { "A non-null value must be provided for apiKeyArn" }
 
@@ -74,7 +74,7 @@ public class HarnessOpenAiModelConfig private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * ARN of an AWS Secrets Manager secret that stores the API key.
+         * ARN of a Secrets Manager secret that stores the API key.
          */
         public var apiKeyArn: kotlin.String? = null
 

@@ -23,7 +23,7 @@ public class RecommendationSummary private constructor(builder: Builder) {
     public val name: String? = builder.name
 
     /**
-     * The Amazon Resource Name (ARN) of the recommendation.
+     * The ARN of the recommendation.
      */
     public val recommendationArn: String? = builder.recommendationArn
 
@@ -114,7 +114,7 @@ public class RecommendationSummary private constructor(builder: Builder) {
         public var name: String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the recommendation.
+         * The ARN of the recommendation.
          */
         public var recommendationArn: String? = null
 

@@ -3,12 +3,15 @@ package aws.sdk.kotlin.services.bedrockagentcore.serde
 import aws.sdk.kotlin.services.bedrockagentcore.httpCall
 import aws.sdk.kotlin.services.bedrockagentcore.model.AccessDeniedException
 import aws.sdk.kotlin.services.bedrockagentcore.model.BedrockAgentCoreException
+import aws.sdk.kotlin.services.bedrockagentcore.model.ConflictException
 import aws.sdk.kotlin.services.bedrockagentcore.model.InternalServerException
 import aws.sdk.kotlin.services.bedrockagentcore.model.InvalidInputException
 import aws.sdk.kotlin.services.bedrockagentcore.model.PaymentOutput
 import aws.sdk.kotlin.services.bedrockagentcore.model.PaymentStatus
 import aws.sdk.kotlin.services.bedrockagentcore.model.PaymentType
 import aws.sdk.kotlin.services.bedrockagentcore.model.ResourceNotFoundException
+import aws.sdk.kotlin.services.bedrockagentcore.model.RetryableConflictException
+import aws.sdk.kotlin.services.bedrockagentcore.model.RuntimeClientError
 import aws.sdk.kotlin.services.bedrockagentcore.model.ServiceException
 import aws.sdk.kotlin.services.bedrockagentcore.model.ServiceQuotaExceededException
 import aws.sdk.kotlin.services.bedrockagentcore.model.ThrottledException
@@ -21,6 +24,7 @@ import aws.smithy.kotlin.runtime.http.HttpResponse
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.time.Instant
+import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -30,8 +34,15 @@ import kotlin.test.assertNull
 
 /** Error responses mapped to exceptions, and lenient reading of success bodies, through the operation deserializers. */
 class ErrorPathsTest {
-    private fun failure(d: HttpDeserializer.NonStreaming<*>, json: String?, vararg headers: Pair<String, String>, status: Int = 400): BedrockAgentCoreException =
-        assertFailsWith<BedrockAgentCoreException> { d.deserialize(ExecutionContext(), httpCall(status, json, *headers), json?.encodeToByteArray()) }
+    private fun failure(d: HttpDeserializer<*>, json: String?, vararg headers: Pair<String, String>, status: Int = 400): BedrockAgentCoreException =
+        assertFailsWith<BedrockAgentCoreException> {
+            val call = httpCall(status, json, *headers)
+            when (d) {
+                is HttpDeserializer.NonStreaming<*> -> d.deserialize(ExecutionContext(), call, json?.encodeToByteArray())
+                is HttpDeserializer.Streaming<*> -> runBlocking { d.deserialize(ExecutionContext(), call) }
+                else -> error("unknown deserializer kind")
+            }
+        }
 
     private fun processPayment(json: String?) =
         ProcessPaymentOperationDeserializer().deserialize(ExecutionContext(), httpCall(200, json), json?.encodeToByteArray())
@@ -78,7 +89,7 @@ class ErrorPathsTest {
     }
 
     @Test
-    fun recentlyWiredOperationsMapTheirOwnCodes() {
+    fun eachOperationMapsTheCodesItsErrorsName() {
         val cases = listOf(
             Triple(BatchCreateMemoryRecordsOperationDeserializer(), "ThrottledException", ThrottledException::class),
             Triple(ListMemoryExtractionJobsOperationDeserializer(), "InvalidInputException", InvalidInputException::class),
@@ -87,6 +98,9 @@ class ErrorPathsTest {
             Triple(GetResourceOauth2TokenOperationDeserializer(), "UnauthorizedException", UnauthorizedException::class),
             Triple(GetWorkloadAccessTokenForJWTOperationDeserializer(), "UnauthorizedException", UnauthorizedException::class),
             Triple(InvokeBrowserOperationDeserializer(), "AccessDeniedException", AccessDeniedException::class),
+            Triple(DeleteBatchEvaluationOperationDeserializer(), "ConflictException", ConflictException::class),
+            Triple(InvokeAgentRuntimeCommandOperationDeserializer(), "RetryableConflictException", RetryableConflictException::class),
+            Triple(InvokeAgentRuntimeCommandOperationDeserializer(), "RuntimeClientError", RuntimeClientError::class),
         )
         for ((d, code, type) in cases) {
             val e = failure(d, """{"message":"m"}""", "X-Amzn-ErrorType" to code)
