@@ -75,9 +75,9 @@ public class HarnessGeminiModelConfig private constructor(builder: Builder) {
         if (apiKeyArn != other.apiKeyArn) return false
         if (maxTokens != other.maxTokens) return false
         if (modelId != other.modelId) return false
-        if (temperature != other.temperature) return false
+        if (!(temperature?.equals(other.temperature) ?: (other.temperature == null))) return false
         if (topK != other.topK) return false
-        if (topP != other.topP) return false
+        if (!(topP?.equals(other.topP) ?: (other.topP == null))) return false
 
         return true
     }

@@ -63,8 +63,8 @@ public class HarnessOpenAiModelConfig private constructor(builder: Builder) {
         if (apiKeyArn != other.apiKeyArn) return false
         if (maxTokens != other.maxTokens) return false
         if (modelId != other.modelId) return false
-        if (temperature != other.temperature) return false
-        if (topP != other.topP) return false
+        if (!(temperature?.equals(other.temperature) ?: (other.temperature == null))) return false
+        if (!(topP?.equals(other.topP) ?: (other.topP == null))) return false
 
         return true
     }

@@ -51,7 +51,7 @@ public class MemoryRecordSummary private constructor(builder: Builder) {
         if (memoryStrategyId != other.memoryStrategyId) return false
         if (metadata != other.metadata) return false
         if (namespaces != other.namespaces) return false
-        if (score != other.score) return false
+        if (!(score?.equals(other.score) ?: (other.score == null))) return false
 
         return true
     }

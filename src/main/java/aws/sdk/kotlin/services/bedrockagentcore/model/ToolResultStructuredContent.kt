@@ -46,7 +46,7 @@ public class ToolResultStructuredContent private constructor(builder: Builder) {
 
         other as ToolResultStructuredContent
 
-        if (executionTime != other.executionTime) return false
+        if (!(executionTime?.equals(other.executionTime) ?: (other.executionTime == null))) return false
         if (exitCode != other.exitCode) return false
         if (stderr != other.stderr) return false
         if (stdout != other.stdout) return false
