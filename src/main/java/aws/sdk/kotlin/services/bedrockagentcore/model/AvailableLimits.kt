@@ -84,7 +84,7 @@ public class AvailableLimits private constructor(builder: Builder) {
         public fun availableSpendAmount(block: aws.sdk.kotlin.services.bedrockagentcore.model.Amount.Builder.() -> kotlin.Unit) {
         	// Builds a new Amount from the block through Amount's companion and replaces any
         	// earlier value rather than editing it.
-        	this.availableSpendAmount = awsSdkKotlinServicesBedrockagentcoreModelAmountDslBuilderRef(block)
+        	this.availableSpendAmount = aws.sdk.kotlin.services.bedrockagentcore.model.Amount(block)
         }
 
         // Both fields are optional, so no defaults are applied and nulls pass through.

@@ -68,7 +68,7 @@ public class CreatePaymentInstrumentResponse private constructor(builder: Builde
          * rather than merging into it.
          */
         public fun paymentInstrument(block: aws.sdk.kotlin.services.bedrockagentcore.model.PaymentInstrument.Builder.() -> kotlin.Unit) {
-            this.paymentInstrument = awsSdkKotlinServicesBedrockagentcoreModelPaymentInstrumentDslBuilderRef.invoke(block)
+            this.paymentInstrument = aws.sdk.kotlin.services.bedrockagentcore.model.PaymentInstrument.invoke(block)
         }
 
         internal fun correctErrors(): Builder = apply {}

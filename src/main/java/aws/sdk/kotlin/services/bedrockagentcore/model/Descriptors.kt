@@ -92,25 +92,25 @@ public class Descriptors private constructor(builder: Builder) {
          * setters below work the same way.
          */
         public fun a2A(block: A2aDescriptor.Builder.() -> Unit) {
-            this.a2A = awsSdkKotlinServicesBedrockagentcoreModelA2aDescriptorDslBuilderRef.invoke(block)
+            this.a2A = aws.sdk.kotlin.services.bedrockagentcore.model.A2aDescriptor.invoke(block)
         }
 
         public var agentSkills: AgentSkillsDescriptor? = null
 
         public fun agentSkills(block: AgentSkillsDescriptor.Builder.() -> Unit) {
-            this.agentSkills = awsSdkKotlinServicesBedrockagentcoreModelAgentSkillsDescriptorDslBuilderRef.invoke(block)
+            this.agentSkills = aws.sdk.kotlin.services.bedrockagentcore.model.AgentSkillsDescriptor.invoke(block)
         }
 
         public var custom: CustomDescriptor? = null
 
         public fun custom(block: CustomDescriptor.Builder.() -> Unit) {
-            this.custom = awsSdkKotlinServicesBedrockagentcoreModelCustomDescriptorDslBuilderRef.invoke(block)
+            this.custom = aws.sdk.kotlin.services.bedrockagentcore.model.CustomDescriptor.invoke(block)
         }
 
         public var mcp: McpDescriptor? = null
 
         public fun mcp(block: McpDescriptor.Builder.() -> Unit) {
-            this.mcp = awsSdkKotlinServicesBedrockagentcoreModelMcpDescriptorDslBuilderRef.invoke(block)
+            this.mcp = aws.sdk.kotlin.services.bedrockagentcore.model.McpDescriptor.invoke(block)
         }
 
         /**

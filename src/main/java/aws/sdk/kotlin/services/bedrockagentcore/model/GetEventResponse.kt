@@ -55,7 +55,7 @@ class GetEventResponse private constructor(builder: Builder) {
         internal fun build(): aws.sdk.kotlin.services.bedrockagentcore.model.GetEventResponse = GetEventResponse(this)
 
         fun event(block: aws.sdk.kotlin.services.bedrockagentcore.model.Event.Builder.() -> kotlin.Unit) {
-            this.event = awsSdkKotlinServicesBedrockagentcoreModelEventDslBuilderRef.invoke(block)
+            this.event = aws.sdk.kotlin.services.bedrockagentcore.model.Event.invoke(block)
         }
 
         internal fun correctErrors(): Builder = apply {}

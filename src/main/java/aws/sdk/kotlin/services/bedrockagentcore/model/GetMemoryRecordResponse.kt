@@ -56,7 +56,7 @@ class GetMemoryRecordResponse private constructor(builder: Builder) {
         // Replaces any earlier memoryRecord with one built fresh by the block; nothing is merged
         // with the old value.
         fun memoryRecord(block: aws.sdk.kotlin.services.bedrockagentcore.model.MemoryRecord.Builder.() -> kotlin.Unit) {
-            this.memoryRecord = awsSdkKotlinServicesBedrockagentcoreModelMemoryRecordDslBuilderRef.invoke(block)
+            this.memoryRecord = aws.sdk.kotlin.services.bedrockagentcore.model.MemoryRecord.invoke(block)
         }
 
         internal fun correctErrors(): Builder = apply {}

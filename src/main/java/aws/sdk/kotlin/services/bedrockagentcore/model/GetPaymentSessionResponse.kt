@@ -69,7 +69,7 @@ public class GetPaymentSessionResponse private constructor(builder: Builder) {
         public inline fun paymentSession(block: PaymentSession.Builder.() -> kotlin.Unit) {
             // Replaces any earlier paymentSession with a new one built from block. The fields of
             // the old and new values are not merged.
-            this.paymentSession = awsSdkKotlinServicesBedrockagentcoreModelPaymentSessionDslBuilderRef(block)
+            this.paymentSession = aws.sdk.kotlin.services.bedrockagentcore.model.PaymentSession(block)
         }
 
         // No member is required, so there is nothing to fill in.

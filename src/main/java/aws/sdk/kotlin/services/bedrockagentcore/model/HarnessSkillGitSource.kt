@@ -102,7 +102,7 @@ public class HarnessSkillGitSource private constructor(builder: Builder) {
         public fun auth(block: aws.sdk.kotlin.services.bedrockagentcore.model.HarnessSkillGitAuth.Builder.() -> kotlin.Unit) {
             // Builds from a fresh HarnessSkillGitAuth builder, so an earlier auth is replaced
             // rather than merged. This throws if the block leaves credentialArn null.
-            this.auth = awsSdkKotlinServicesBedrockagentcoreModelHarnessSkillGitAuthDslBuilderRef.invoke(block)
+            this.auth = aws.sdk.kotlin.services.bedrockagentcore.model.HarnessSkillGitAuth.invoke(block)
         }
 
         // Fills only the required url with an empty string so build() does not throw. auth and

@@ -144,7 +144,7 @@ class ListEventsRequest private constructor(builder: Builder) {
         // Replaces any earlier filter with one built from block. Nothing from the previous filter
         // is merged in.
         fun filter(block: aws.sdk.kotlin.services.bedrockagentcore.model.FilterInput.Builder.() -> kotlin.Unit) {
-            this.filter = awsSdkKotlinServicesBedrockagentcoreModelFilterInputDslBuilderRef.invoke(block)
+            this.filter = aws.sdk.kotlin.services.bedrockagentcore.model.FilterInput.invoke(block)
         }
 
         // No field is required, so there is nothing to default.
@@ -152,6 +152,3 @@ class ListEventsRequest private constructor(builder: Builder) {
         }
     }
 }
-
-// Refers to the FilterInput companion, whose name is shadowed by the filter property inside the builder
-private val awsSdkKotlinServicesBedrockagentcoreModelFilterInputDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcore.model.FilterInput

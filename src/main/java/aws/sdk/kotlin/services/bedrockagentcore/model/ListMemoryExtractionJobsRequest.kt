@@ -79,7 +79,7 @@ class ListMemoryExtractionJobsRequest private constructor(builder: Builder) {
         fun filter(block: ExtractionJobFilterInput.Builder.() -> Unit) {
             // Replaces any earlier filter with a new one built from block alone; earlier settings
             // are not merged.
-            this.filter = awsSdkKotlinServicesBedrockagentcoreModelExtractionJobFilterInputDslBuilderRef.invoke(block)
+            this.filter = aws.sdk.kotlin.services.bedrockagentcore.model.ExtractionJobFilterInput.invoke(block)
         }
 
         internal fun correctErrors(): Builder {
@@ -87,5 +87,3 @@ class ListMemoryExtractionJobsRequest private constructor(builder: Builder) {
         }
     }
 }
-
-private val awsSdkKotlinServicesBedrockagentcoreModelExtractionJobFilterInputDslBuilderRef = ExtractionJobFilterInput

@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.bedrockagentcore.model
 
 import kotlin.PublishedApi
 
-// Companion of SessionFilter, used by the filter DSL builder
-private val awsSdkKotlinServicesBedrockagentcoreModelSessionFilterDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcore.model.SessionFilter
-
 /**
  * Every field is optional, so building never fails, even when nothing was set.
  */
@@ -131,7 +128,7 @@ public class ListSessionsRequest private constructor(builder: Builder) {
          * earlier. Nothing from a previous filter is merged in.
          */
         public fun filter(block: SessionFilter.Builder.() -> kotlin.Unit) {
-            this.filter = awsSdkKotlinServicesBedrockagentcoreModelSessionFilterDslBuilderRef.invoke(block)
+            this.filter = aws.sdk.kotlin.services.bedrockagentcore.model.SessionFilter.invoke(block)
         }
 
         /**

@@ -211,7 +211,7 @@ public class RegistryRecordSummary private constructor(builder: Builder) {
          */
         public fun descriptors(block: Descriptors.Builder.() -> Unit) {
             // This replaces any descriptors value set earlier rather than merging into it.
-            descriptors = awsSdkKotlinServicesBedrockagentcoreModelDescriptorsDslBuilderRef.invoke(block)
+            descriptors = aws.sdk.kotlin.services.bedrockagentcore.model.Descriptors.invoke(block)
         }
 
         @PublishedApi
@@ -254,8 +254,3 @@ public class RegistryRecordSummary private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * This holds the Descriptors companion so the descriptors DSL method can call its invoke operator.
- */
-internal val awsSdkKotlinServicesBedrockagentcoreModelDescriptorsDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcore.model.Descriptors.Companion

@@ -3,13 +3,6 @@ package aws.sdk.kotlin.services.bedrockagentcore.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Module-level references to the companion objects, used below to invoke each event's DSL factory.
- */
-private val awsSdkKotlinServicesBedrockagentcoreModelContentDeltaEventDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcore.model.ContentDeltaEvent
-private val awsSdkKotlinServicesBedrockagentcoreModelContentStartEventDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcore.model.ContentStartEvent
-private val awsSdkKotlinServicesBedrockagentcoreModelContentStopEventDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcore.model.ContentStopEvent
-
-/**
  * A stream chunk with three optional event slots. The builder does not check how many are set, so
  * none, one or several may be non-null.
  */
@@ -82,19 +75,19 @@ public class ResponseChunk private constructor(builder: Builder) {
          * Incremental content updates
          */
         public fun contentDelta(block: aws.sdk.kotlin.services.bedrockagentcore.model.ContentDeltaEvent.Builder.() -> kotlin.Unit) {
-            contentDelta= awsSdkKotlinServicesBedrockagentcoreModelContentDeltaEventDslBuilderRef.invoke(block)
+            contentDelta= aws.sdk.kotlin.services.bedrockagentcore.model.ContentDeltaEvent.invoke(block)
         }
         /**
          * Initial content block information
          */
         public fun contentStart(block: aws.sdk.kotlin.services.bedrockagentcore.model.ContentStartEvent.Builder.() -> kotlin.Unit) {
-            contentStart= awsSdkKotlinServicesBedrockagentcoreModelContentStartEventDslBuilderRef.invoke(block)
+            contentStart= aws.sdk.kotlin.services.bedrockagentcore.model.ContentStartEvent.invoke(block)
         }
         /**
          * Content block completion information
          */
         public fun contentStop(block: aws.sdk.kotlin.services.bedrockagentcore.model.ContentStopEvent.Builder.() -> kotlin.Unit) {
-            contentStop= awsSdkKotlinServicesBedrockagentcoreModelContentStopEventDslBuilderRef.invoke(block)
+            contentStop= aws.sdk.kotlin.services.bedrockagentcore.model.ContentStopEvent.invoke(block)
         }
 
         /**

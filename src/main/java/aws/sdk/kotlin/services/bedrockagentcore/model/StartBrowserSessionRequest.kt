@@ -196,21 +196,21 @@ public class StartBrowserSessionRequest private constructor(builder: Builder) {
         public fun profileConfiguration(block: BrowserProfileConfiguration.Builder.() -> kotlin.Unit) {
             // Replaces any earlier profileConfiguration outright rather than merging with it.
             // proxyConfiguration and viewPort behave the same way.
-            this.profileConfiguration = awsSdkKotlinServicesBedrockagentcoreModelBrowserProfileConfigurationDslBuilderRef.invoke(block)
+            this.profileConfiguration = aws.sdk.kotlin.services.bedrockagentcore.model.BrowserProfileConfiguration.invoke(block)
         }
 
         /**
          * DSL builder function for [proxyConfiguration].
          */
         public fun proxyConfiguration(block: ProxyConfiguration.Builder.() -> kotlin.Unit) {
-            this.proxyConfiguration = awsSdkKotlinServicesBedrockagentcoreModelProxyConfigurationDslBuilderRef.invoke(block)
+            this.proxyConfiguration = aws.sdk.kotlin.services.bedrockagentcore.model.ProxyConfiguration.invoke(block)
         }
 
         /**
          * DSL builder function for [viewPort].
          */
         public fun viewPort(block: ViewPort.Builder.() -> kotlin.Unit) {
-            this.viewPort = awsSdkKotlinServicesBedrockagentcoreModelViewPortDslBuilderRef.invoke(block)
+            this.viewPort = aws.sdk.kotlin.services.bedrockagentcore.model.ViewPort.invoke(block)
         }
 
         // Returns the builder unchanged; it sets no field and fills in no default.

@@ -110,7 +110,7 @@ public class StartBrowserSessionResponse private constructor(builder: Builder) {
         public fun streams(block: aws.sdk.kotlin.services.bedrockagentcore.model.BrowserSessionStream.Builder.() -> Unit) {
             // Replaces any earlier streams value wholesale with a newly built one. Fields are not
             // merged.
-            this.streams = awsSdkKotlinServicesBedrockagentcoreModelBrowserSessionStreamDslBuilderRef.invoke(block)
+            this.streams = aws.sdk.kotlin.services.bedrockagentcore.model.BrowserSessionStream.invoke(block)
         }
 
         // Fills each required field left null with a placeholder (an empty string, or the instant
@@ -124,5 +124,3 @@ public class StartBrowserSessionResponse private constructor(builder: Builder) {
         }
     }
 }
-
-private val awsSdkKotlinServicesBedrockagentcoreModelBrowserSessionStreamDslBuilderRef = aws.sdk.kotlin.services.bedrockagentcore.model.BrowserSessionStream
