@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
 public class GetResourcePaymentTokenOperationSerializer : HttpSerializer.NonStreaming<GetResourcePaymentTokenRequest> {
     /**
@@ -29,4 +35,29 @@ public class GetResourcePaymentTokenOperationSerializer : HttpSerializer.NonStre
         }
         return builder
     }
+}
+
+// Serialize operation input to JSON
+internal fun serializeGetResourcePaymentTokenOperationBody(context: ExecutionContext, input: GetResourcePaymentTokenRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val PAYMENTTOKENREQUEST_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("paymentTokenRequest"))
+    val RESOURCECREDENTIALPROVIDERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("resourceCredentialProviderName"))
+    val WORKLOADIDENTITYTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("workloadIdentityToken"))
+    // The three members are registered with the struct descriptor in the order they are written
+    // below.
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(PAYMENTTOKENREQUEST_DESCRIPTOR)
+        field(RESOURCECREDENTIALPROVIDERNAME_DESCRIPTOR)
+        field(WORKLOADIDENTITYTOKEN_DESCRIPTOR)
+    }
+    // Null members are omitted entirely rather than written as JSON null, so an input with every
+    // member null serializes to an empty JSON object.
+    serializer.beginStruct(OBJ_DESCRIPTOR)
+        .apply {
+            input.paymentTokenRequest?.also { field(PAYMENTTOKENREQUEST_DESCRIPTOR, it, ::serializePaymentTokenRequestInputDocument) }
+            input.resourceCredentialProviderName?.also { field(RESOURCECREDENTIALPROVIDERNAME_DESCRIPTOR, it) }
+            input.workloadIdentityToken?.also { field(WORKLOADIDENTITYTOKEN_DESCRIPTOR, it) }
+        }
+        .endStruct()
+    return serializer.toByteArray()
 }
