@@ -1,5 +1,3 @@
-@file:JvmName("DeleteABTestOperationDeserializerKt")
-
 package aws.sdk.kotlin.services.bedrockagentcore.serde
 
 import aws.sdk.kotlin.services.bedrockagentcore.model.AbTestStatus
