@@ -14,7 +14,7 @@ public sealed class Currency {
     }
 
     public companion object {
-        private val valuesDelegate = lazy { listOf(Usd) }
+        private val values: List<Currency> by lazy { listOf(Usd) }
         /**
          * Matching is exact and case-sensitive: "usd" becomes SdkUnknown("usd"), keeping the raw
          * string.
@@ -26,6 +26,6 @@ public sealed class Currency {
         /**
          * Lists known members only, never SdkUnknown.
          */
-        public fun values(): List<Currency> = valuesDelegate.value
+        public fun values(): List<Currency> = values
     }
 }

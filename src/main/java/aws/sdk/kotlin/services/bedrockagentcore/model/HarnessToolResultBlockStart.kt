@@ -17,8 +17,8 @@ public class HarnessToolResultBlockStart private constructor(builder: Builder) {
 
     override fun toString(): String = buildString {
         append("HarnessToolResultBlockStart(")
-        append("status=${this@HarnessToolResultBlockStart.status},")
-        append("toolUseId=${this@HarnessToolResultBlockStart.toolUseId}")
+        append("status=$status,")
+        append("toolUseId=$toolUseId")
         append(")")
     }
 

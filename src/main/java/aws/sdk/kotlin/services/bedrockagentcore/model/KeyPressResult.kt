@@ -12,8 +12,8 @@ class KeyPressResult private constructor(builder: Builder) {
 
     override fun toString(): String = buildString {
         append("KeyPressResult(")
-        append("error=${this@KeyPressResult.error},")
-        append("status=${this@KeyPressResult.status}")
+        append("error=$error,")
+        append("status=$status")
         append(")")
     }
 
@@ -28,7 +28,7 @@ class KeyPressResult private constructor(builder: Builder) {
      * A null other yields a null class and compares false; the cast runs only after the classes
      * match.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = false ||
+    override fun equals(other: kotlin.Any?): kotlin.Boolean =
         this === other || (this::class == other ?.let{ other::class } &&
         this.error == (other as KeyPressResult).error &&
         this.status == other.status)

@@ -10,7 +10,7 @@ class KeyShortcutArguments private constructor(builder: Builder) {
 
     override fun toString(): String = buildString {
         append("KeyShortcutArguments(")
-        append("keys=${this@KeyShortcutArguments.keys}")
+        append("keys=$keys")
         append(")")
     }
 
@@ -22,7 +22,7 @@ class KeyShortcutArguments private constructor(builder: Builder) {
     /**
      * List equality compares elements in order, so the same keys in another order are unequal.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = false ||
+    override fun equals(other: kotlin.Any?): kotlin.Boolean =
         this === other || (this::class == other ?.let{ other::class } &&
         this.keys == (other as KeyShortcutArguments).keys)
 

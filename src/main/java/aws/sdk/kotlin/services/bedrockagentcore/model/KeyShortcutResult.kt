@@ -11,8 +11,8 @@ class KeyShortcutResult private constructor(builder: Builder) {
 
     override fun toString(): String = buildString {
         append("KeyShortcutResult(")
-        append("error=${this@KeyShortcutResult.error},")
-        append("status=${this@KeyShortcutResult.status}")
+        append("error=$error,")
+        append("status=$status")
         append(")")
     }
 
@@ -27,7 +27,7 @@ class KeyShortcutResult private constructor(builder: Builder) {
      * A null other compares false through its null class; the cast is reached only once the
      * classes match.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = false ||
+    override fun equals(other: kotlin.Any?): kotlin.Boolean =
         this === other || (this::class == other ?.let{ other::class } &&
         this.error == (other as KeyShortcutResult).error &&
         this.status == other.status)

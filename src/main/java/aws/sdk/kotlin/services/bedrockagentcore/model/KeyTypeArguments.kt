@@ -10,7 +10,7 @@ class KeyTypeArguments private constructor(builder: Builder) {
 
     override fun toString(): String = buildString {
         append("KeyTypeArguments(")
-        append("text=${this@KeyTypeArguments.text}")
+        append("text=$text")
         append(")")
     }
 
@@ -22,7 +22,7 @@ class KeyTypeArguments private constructor(builder: Builder) {
     /**
      * Requires the same runtime class; the cast follows the class check, so it cannot fail.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = false ||
+    override fun equals(other: kotlin.Any?): kotlin.Boolean =
         this === other || (this::class == other ?.let{ other::class } &&
         this.text == (other as KeyTypeArguments).text)
 

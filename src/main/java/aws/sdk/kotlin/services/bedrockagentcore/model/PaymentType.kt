@@ -16,15 +16,13 @@ public sealed class PaymentType {
         /**
          * Lists only known variants and never SdkUnknown. The list is built once, on first call.
          */
-        public fun values(): List<PaymentType> = getValues()
+        public fun values(): List<PaymentType> = values
 
-        private val valuesLazy: Lazy<List<PaymentType>> = lazy {
+        private val values: List<PaymentType> by lazy {
             listOf(
                 CryptoX402,
             )
         }
-
-        private fun getValues(): List<PaymentType> = valuesLazy.value
     }
 
     public object CryptoX402 : PaymentType() {
