@@ -72,7 +72,7 @@ internal fun serializeInvokeHarnessOperationBody(context: ExecutionContext, inpu
                     }
                 }
             }
-            input.systemPrompt?.let { listField(SYSTEMPROMPT_DESCRIPTOR, InvokeHarnessOperationSerializerSerializeInvokeHarnessOperationBodyClosure1x8(input)) }
+            input.systemPrompt?.let { listField(SYSTEMPROMPT_DESCRIPTOR, SerializeInvokeHarnessSystemPrompt(input)) }
             input.timeoutSeconds?.let { field(TIMEOUTSECONDS_DESCRIPTOR, it) }
             input.tools?.let { tools ->
                 listField(TOOLS_DESCRIPTOR) {

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.bedrockagentcore.model.InvokeHarnessRequest
 import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
-internal class InvokeHarnessOperationSerializerSerializeInvokeHarnessOperationBodyClosure1x8(
+internal class SerializeInvokeHarnessSystemPrompt(
     private val input: InvokeHarnessRequest,
 ) : (ListSerializer) -> Unit {
 
