@@ -28,7 +28,7 @@ class BatchDeleteMemoryRecordsOperationSerializer : HttpSerializer.NonStreaming<
                 add(PercentEncoding.Path.encode("memories"))
                 // SmithyLabel encoding percent-encodes slashes, so an id such as "a/b" stays one
                 // path segment and does not add a level to the path.
-                add(PercentEncoding.SmithyLabel.encode(input.memoryId!!))
+                add(PercentEncoding.SmithyLabel.encode(input.memoryId))
                 add(PercentEncoding.Path.encode("memoryRecords"))
                 add(PercentEncoding.Path.encode("batchDelete"))
             }

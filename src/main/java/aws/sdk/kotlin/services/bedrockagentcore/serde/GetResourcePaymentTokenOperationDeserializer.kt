@@ -27,8 +27,7 @@ internal fun throwGetResourcePaymentTokenError(context: ExecutionContext, call: 
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'restJson1' error"
-        throw BedrockAgentCoreException(message, ex).also {
+        throw BedrockAgentCoreException("Failed to parse response as 'restJson1' error", ex).also {
             setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }

@@ -20,8 +20,6 @@ class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<Intern
         call: HttpCall,
         payload: ByteArray?,
     ): InternalServerException {
-        val response = call.response
-
         val builder = InternalServerException.Builder()
 
         // With a null payload the exception is still built, with no fields set from the body.

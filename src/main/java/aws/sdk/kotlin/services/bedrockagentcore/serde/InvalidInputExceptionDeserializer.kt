@@ -20,8 +20,6 @@ class InvalidInputExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidI
         call: HttpCall,
         payload: ByteArray?,
     ): InvalidInputException {
-        val response = call.response
-
         val builder = InvalidInputException.Builder()
 
         // With a null payload no body is parsed, and the exception is built with default fields.

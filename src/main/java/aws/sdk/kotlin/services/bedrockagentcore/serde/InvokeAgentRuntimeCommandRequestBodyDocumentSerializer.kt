@@ -29,10 +29,9 @@ internal fun serializeInvokeAgentRuntimeCommandRequestBodyDocument(serializer: S
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
             field(COMMAND_DESCRIPTOR, input.command)
-            // A null timeout leaves the key out of the JSON entirely rather than writing null; a
-            // set value is narrowed with toInt before writing.
+            // A null timeout leaves the key out of the JSON entirely rather than writing null.
             input.timeout?.let {
-                field(TIMEOUT_DESCRIPTOR, it.toInt())
+                field(TIMEOUT_DESCRIPTOR, it)
             }
     }
 }

@@ -26,12 +26,10 @@ internal class ProcessPaymentOperationSerializer : HttpSerializer.NonStreaming<P
         // Each header is sent only when its value is set. A null leaves the header off the request
         // rather than sending an empty value.
         if (input.agentName != null) {
-            val agentNameHeaderValue = input.agentName
-            builder.headers.append("X-Amzn-Bedrock-AgentCore-Payments-Agent-Name", agentNameHeaderValue)
+            builder.headers.append("X-Amzn-Bedrock-AgentCore-Payments-Agent-Name", input.agentName)
         }
         if (input.userId != null) {
-            val userIdHeaderValue = input.userId
-            builder.headers.append("X-Amzn-Bedrock-AgentCore-Payments-User-Id", userIdHeaderValue)
+            builder.headers.append("X-Amzn-Bedrock-AgentCore-Payments-User-Id", input.userId)
         }
         val payload = serializeProcessPaymentOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

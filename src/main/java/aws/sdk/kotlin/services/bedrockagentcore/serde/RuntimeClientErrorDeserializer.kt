@@ -17,7 +17,6 @@ internal class RuntimeClientErrorDeserializer : HttpDeserializer.NonStreaming<Ru
      * empty builder.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RuntimeClientError {
-        call.response
         val builder = RuntimeClientError.Builder()
         // Body parsing fills the caller's builder in place, so correctErrors below sees any
         // message that was read.

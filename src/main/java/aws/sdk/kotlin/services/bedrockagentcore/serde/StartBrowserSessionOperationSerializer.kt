@@ -49,7 +49,7 @@ internal fun serializeStartBrowserSessionOperationBody(context: ExecutionContext
         // clientToken is always written: a caller's value is sent as-is, otherwise a fresh token
         // is generated, so the body never lacks this field.
         if (input.clientToken != null) {
-            field(CLIENTTOKEN_DESCRIPTOR, input.clientToken!!)
+            field(CLIENTTOKEN_DESCRIPTOR, input.clientToken)
         } else {
             // No token given: generate an idempotency token from the context's provider
             field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())

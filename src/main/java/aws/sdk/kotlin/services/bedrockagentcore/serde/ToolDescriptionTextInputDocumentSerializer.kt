@@ -22,11 +22,9 @@ fun serializeToolDescriptionTextInputDocument(serializer: Serializer, input: Too
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Tools is written unconditionally, so an empty list still produces "tools": [] rather
         // than omitting the key.
-        input.tools.let {
-            listField(TOOLS_DESCRIPTOR) {
-                for (el0 in it) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeToolDescriptionInputDocument))
-                }
+        listField(TOOLS_DESCRIPTOR) {
+            for (el0 in input.tools) {
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeToolDescriptionInputDocument))
             }
         }
     }

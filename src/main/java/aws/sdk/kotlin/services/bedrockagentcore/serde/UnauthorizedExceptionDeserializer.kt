@@ -17,8 +17,6 @@ class UnauthorizedExceptionDeserializer : HttpDeserializer.NonStreaming<Unauthor
      * builder first.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UnauthorizedException {
-        // response is fetched but not read further in this method.
-        val response = call.response
         val builder = UnauthorizedException.Builder()
         if (payload != null) {
             deserializeUnauthorizedExceptionError(builder, payload)
