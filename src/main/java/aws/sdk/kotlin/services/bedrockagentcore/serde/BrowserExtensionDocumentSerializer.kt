@@ -12,10 +12,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 public fun serializeBrowserExtensionDocument(serializer: Serializer, `input`: BrowserExtension) {
     // The JSON key "location" must match the name the deserializer on the other side looks for.
     val LOCATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("location"))
-    val objectDescriptor_2 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(LOCATION_DESCRIPTOR)
     }
-    serializer.serializeStruct(objectDescriptor_2) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null location is left out of the object entirely rather than written as null; when
         // present it is nested through serializeResourceLocationDocument.
         `input`.location?.let { field(LOCATION_DESCRIPTOR, it, ::serializeResourceLocationDocument) }

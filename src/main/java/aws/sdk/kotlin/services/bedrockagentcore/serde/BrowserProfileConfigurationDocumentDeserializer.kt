@@ -11,10 +11,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 public fun deserializeBrowserProfileConfigurationDocument(deserializer: Deserializer): BrowserProfileConfiguration {
     val builder = BrowserProfileConfiguration.Builder()
     val PROFILEIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("profileIdentifier"))
-    val objectDescriptor_2 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(PROFILEIDENTIFIER_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(objectDescriptor_2) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads fields in whatever order they arrive until findNextFieldIndex returns null at the
         // end of the object.
         loop@while (true) {

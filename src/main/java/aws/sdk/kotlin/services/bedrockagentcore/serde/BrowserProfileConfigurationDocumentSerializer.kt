@@ -12,10 +12,10 @@ public fun serializeBrowserProfileConfigurationDocument(serializer: Serializer, 
     // The descriptor is registered in the object descriptor so the struct serializer knows the
     // "profileIdentifier" key.
     val PROFILEIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("profileIdentifier"))
-    val objectDescriptor_2 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(PROFILEIDENTIFIER_DESCRIPTOR)
     }
-    serializer.serializeStruct(objectDescriptor_2) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // profileIdentifier is written without a null check, unlike optional fields elsewhere that
         // use let.
         field(PROFILEIDENTIFIER_DESCRIPTOR, `input`.profileIdentifier)

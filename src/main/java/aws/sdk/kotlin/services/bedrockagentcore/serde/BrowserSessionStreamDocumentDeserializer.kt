@@ -12,11 +12,11 @@ public fun deserializeBrowserSessionStreamDocument(deserializer: Deserializer): 
     val builder = BrowserSessionStream.Builder()
     val AUTOMATIONSTREAM_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("automationStream"))
     val LIVEVIEWSTREAM_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("liveViewStream"))
-    val objectDescriptor_2 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(AUTOMATIONSTREAM_DESCRIPTOR)
         field(LIVEVIEWSTREAM_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(objectDescriptor_2) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Either stream may be absent; a field never seen leaves its builder property unset.
         loop@while (true) {
             when (findNextFieldIndex()) {

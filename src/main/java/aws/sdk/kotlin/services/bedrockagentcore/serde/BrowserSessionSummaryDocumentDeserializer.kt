@@ -18,7 +18,7 @@ public fun deserializeBrowserSessionSummaryDocument(deserializer: Deserializer):
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val SESSIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("sessionId"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
-    val objectDescriptor_2 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(BROWSERIDENTIFIER_DESCRIPTOR)
         field(CREATEDAT_DESCRIPTOR)
         field(LASTUPDATEDAT_DESCRIPTOR)
@@ -26,7 +26,7 @@ public fun deserializeBrowserSessionSummaryDocument(deserializer: Deserializer):
         field(SESSIONID_DESCRIPTOR)
         field(STATUS_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(objectDescriptor_2) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Fields may appear in any order; each case assigns one builder property, and a repeated
         // key overwrites the earlier value.
         loop@while (true) {

@@ -23,14 +23,14 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun throwDeleteABTestError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
-    val deserializerCall = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // If the error body itself cannot be parsed, the parse failure is wrapped as the cause and no
     // error details are attached to the metadata.
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw BedrockAgentCoreException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, deserializerCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -50,7 +50,7 @@ internal fun throwDeleteABTestError(context: ExecutionContext, call: HttpCall, p
     if (errorDeserializer != null) {
         // The typed deserializer gets the call whose response carries the already-read payload, so
         // it does not need to read the body again.
-        throw errorDeserializer.deserialize(context, deserializerCall, payload).also { 
+        throw errorDeserializer.deserialize(context, wrappedCall, payload).also { 
             setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
     }

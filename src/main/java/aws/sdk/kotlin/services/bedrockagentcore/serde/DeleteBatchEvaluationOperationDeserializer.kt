@@ -41,14 +41,14 @@ class DeleteBatchEvaluationOperationDeserializer : HttpDeserializer.NonStreaming
  */
 internal fun throwDeleteBatchEvaluationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
-    val deserializerCall = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // If the error body cannot be parsed, the failure becomes the cause and no error details are
     // recorded in the metadata.
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw BedrockAgentCoreException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, deserializerCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -68,7 +68,7 @@ internal fun throwDeleteBatchEvaluationError(context: ExecutionContext, call: Ht
     if (errorDeserializer != null) {
         // The wrapped call is used so the typed deserializer reads the payload that was already
         // consumed.
-        throw errorDeserializer.deserialize(context, deserializerCall, payload).also { 
+        throw errorDeserializer.deserialize(context, wrappedCall, payload).also { 
             setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
     }

@@ -38,9 +38,9 @@ internal fun deserializeExecutionSummaryClusterDocument(deserializer: Deserializ
                 AFFECTEDSESSIONS_DESCRIPTOR.index -> builder.affectedSessions = buildList {
                     deserializer.deserializeList(AFFECTEDSESSIONS_DESCRIPTOR) {
                         while (hasNextElement()) {
-                            val id0 = if (nextHasValue()) deserializeExecutionSummaryAffectedSessionDocument(deserializer)
+                            val el0 = if (nextHasValue()) deserializeExecutionSummaryAffectedSessionDocument(deserializer)
                                       else throw DeserializationException("Invalid server response, missing required field from 'affectedSessions'.")
-                            add(id0)
+                            add(el0)
                         }
                     }
                 }

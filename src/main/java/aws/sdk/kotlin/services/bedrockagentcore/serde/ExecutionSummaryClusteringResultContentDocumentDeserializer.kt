@@ -29,9 +29,9 @@ internal fun deserializeExecutionSummaryClusteringResultContentDocument(deserial
                 EXECUTIONSUMMARIES_DESCRIPTOR.index -> builder.executionSummaries = buildList {
                     deserializer.deserializeList(EXECUTIONSUMMARIES_DESCRIPTOR) {
                         while (hasNextElement()) {
-                            val id0 = if (nextHasValue()) deserializeExecutionSummaryClusterDocument(deserializer)
+                            val el0 = if (nextHasValue()) deserializeExecutionSummaryClusterDocument(deserializer)
                                       else throw DeserializationException("Invalid server response, missing required field from 'executionSummaries'.")
-                            add(id0)
+                            add(el0)
                         }
                     }
                 }

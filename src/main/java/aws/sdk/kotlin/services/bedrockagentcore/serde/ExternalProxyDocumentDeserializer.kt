@@ -37,9 +37,9 @@ internal fun deserializeExternalProxyDocument(deserializer: Deserializer): Exter
                 DOMAINPATTERNS_DESCRIPTOR.index -> builder.domainPatterns = buildList {
                     deserializer.deserializeList(DOMAINPATTERNS_DESCRIPTOR) {
                         while (hasNextElement()) {
-                            val id0 = if (nextHasValue()) deserializeString()
+                            val el0 = if (nextHasValue()) deserializeString()
                                       else throw DeserializationException("Invalid server response, missing required field from 'domainPatterns'.")
-                            add(id0)
+                            add(el0)
                         }
                     }
                 }

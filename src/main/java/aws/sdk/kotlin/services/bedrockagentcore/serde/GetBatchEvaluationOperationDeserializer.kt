@@ -128,33 +128,33 @@ internal fun deserializeGetBatchEvaluationOperationBody(builder: GetBatchEvaluat
                 // This follows the same null-element rule as `errorDetails`, but each element is a
                 // nested `Evaluator` object.
                 EVALUATORS_DESCRIPTOR.index -> {
-                    val col1 = mutableListOf<Evaluator>()
+                    val col0 = mutableListOf<Evaluator>()
                     deserializer.deserializeList(EVALUATORS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             if (!nextHasValue()) {
                                 throw DeserializationException("Invalid server response, missing required field from 'evaluators'.")
                             }
-                            val el1 = deserializeEvaluatorDocument(deserializer)
-                            col1.add(el1)
+                            val el0 = deserializeEvaluatorDocument(deserializer)
+                            col0.add(el0)
                         }
                     }
-                    builder.evaluators = col1
+                    builder.evaluators = col0
                 }
                 EXECUTIONSUMMARYRESULT_DESCRIPTOR.index -> builder.executionSummaryResult = deserializeExecutionSummaryClusteringResultContentDocument(deserializer)
                 FAILUREANALYSISRESULT_DESCRIPTOR.index -> builder.failureAnalysisResult = deserializeFailureAnalysisResultContentDocument(deserializer)
                 // This follows the same null-element rule, with each element an `Insight` object.
                 INSIGHTS_DESCRIPTOR.index -> {
-                    val col2 = mutableListOf<Insight>()
+                    val col0 = mutableListOf<Insight>()
                     deserializer.deserializeList(INSIGHTS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             if (!nextHasValue()) {
                                 throw DeserializationException("Invalid server response, missing required field from 'insights'.")
                             }
-                            val el2 = deserializeInsightDocument(deserializer)
-                            col2.add(el2)
+                            val el0 = deserializeInsightDocument(deserializer)
+                            col0.add(el0)
                         }
                     }
-                    builder.insights = col2
+                    builder.insights = col0
                 }
                 KMSKEYARN_DESCRIPTOR.index -> builder.kmsKeyArn = deserializeString()
                 OUTPUTCONFIG_DESCRIPTOR.index -> builder.outputConfig = deserializeOutputConfigDocument(deserializer)

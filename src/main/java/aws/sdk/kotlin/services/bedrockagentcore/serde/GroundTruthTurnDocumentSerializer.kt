@@ -22,7 +22,7 @@ fun Serializer.serializeGroundTruthTurnDocument(input: GroundTruthTurn) {
     }
     serializeStruct(OBJ_DESCRIPTOR) {
         // Nested members are written by their own serializers and keep their shape as sub-objects.
-        input.input?.let { field(INPUT_DESCRIPTOR, it) { field, input -> field.serializeGroundTruthTurnInputDocument(input) } }
-        input.expectedResponse?.let { field(EXPECTEDRESPONSE_DESCRIPTOR, it) { field, input -> serializeEvaluationContentDocument(field, input) } }
+        input.input?.let { field(INPUT_DESCRIPTOR, it) { s, v -> s.serializeGroundTruthTurnInputDocument(v) } }
+        input.expectedResponse?.let { field(EXPECTEDRESPONSE_DESCRIPTOR, it) { s, v -> serializeEvaluationContentDocument(s, v) } }
     }
 }

@@ -21,6 +21,6 @@ fun Serializer.serializeHarnessAgentCoreGatewayConfigDocument(input: HarnessAgen
         field(GATEWAYARN_DESCRIPTOR, input.gatewayArn)
         // outboundAuth is left out when null. When set, its own serializer writes it as a nested
         // object.
-        input.outboundAuth?.let { field(OUTBOUNDAUTH_DESCRIPTOR, it) { field, input -> field.serializeHarnessGatewayOutboundAuthDocument(input) } }
+        input.outboundAuth?.let { field(OUTBOUNDAUTH_DESCRIPTOR, it) { s, v -> s.serializeHarnessGatewayOutboundAuthDocument(v) } }
     }
 }

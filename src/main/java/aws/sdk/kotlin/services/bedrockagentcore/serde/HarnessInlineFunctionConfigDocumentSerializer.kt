@@ -15,11 +15,11 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 fun serializeHarnessInlineFunctionConfigDocument(serializer: Serializer, input: HarnessInlineFunctionConfig) {
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
     val INPUTSCHEMA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Document, JsonSerialName("inputSchema"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DESCRIPTION_DESCRIPTOR)
         field(INPUTSCHEMA_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         field(DESCRIPTION_DESCRIPTOR, input.description)
         input.inputSchema?.let { field(INPUTSCHEMA_DESCRIPTOR, it) }
     }

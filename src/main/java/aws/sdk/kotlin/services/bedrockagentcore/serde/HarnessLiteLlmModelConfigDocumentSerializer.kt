@@ -23,7 +23,7 @@ fun serializeHarnessLiteLlmModelConfigDocument(serializer: Serializer, input: Ha
 
     val TOPP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Float, JsonSerialName("topP"))
 
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ADDITIONALPARAMS_DESCRIPTOR)
         field(APIBASE_DESCRIPTOR)
         field(APIKEYARN_DESCRIPTOR)
@@ -34,7 +34,7 @@ fun serializeHarnessLiteLlmModelConfigDocument(serializer: Serializer, input: Ha
     }
     // Write order need not match the descriptor order above, because JSON object members are
     // matched by name, not position.
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // modelId is always written. Each optional member below is omitted when null rather than
         // sent as JSON null, so an unset value leaves no key.
         field(MODELID_DESCRIPTOR, input.modelId)

@@ -12,11 +12,11 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 fun serializeHarnessMessageDocument(serializer: Serializer, input: HarnessMessage) {
     val CONTENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("content"))
     val ROLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("role"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CONTENT_DESCRIPTOR)
         field(ROLE_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // The enum goes out as its wire string value, not the Kotlin constant name.
         field(ROLE_DESCRIPTOR, input.role.value)
         // Each content block is written through its own document serializer. An empty content list

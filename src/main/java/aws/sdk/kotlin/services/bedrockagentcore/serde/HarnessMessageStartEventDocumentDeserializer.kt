@@ -12,10 +12,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 fun deserializeHarnessMessageStartEventDocument(deserializer: Deserializer): HarnessMessageStartEvent {
     val builder = HarnessMessageStartEvent.Builder()
     val ROLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("role"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ROLE_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         while (true) {
             // Reads until no fields remain. Unrecognised keys are skipped, so a payload with extra
             // members still parses.

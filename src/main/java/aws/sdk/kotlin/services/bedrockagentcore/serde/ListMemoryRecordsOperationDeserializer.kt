@@ -28,7 +28,7 @@ internal fun throwListMemoryRecordsError(context: ExecutionContext, call: HttpCa
     // the body again after it has been consumed.
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
-    val details = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = BedrockAgentCoreException("Failed to parse response as 'restJson1' error", ex)
@@ -38,7 +38,7 @@ internal fun throwListMemoryRecordsError(context: ExecutionContext, call: HttpCa
 
     // The chosen subtype follows the error code. An unknown code falls back to the base exception,
     // built from the parsed message.
-    val e = when (details.code) {
+    val e = when (errorDetails.code) {
         "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -46,12 +46,12 @@ internal fun throwListMemoryRecordsError(context: ExecutionContext, call: HttpCa
         "ThrottledException" -> ThrottledExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        else -> BedrockAgentCoreException(details.message)
+        else -> BedrockAgentCoreException(errorDetails.message)
     }
 
     // Metadata is attached after the subtype is built, so every branch carries the same response
     // and error details.
-    setAseErrorMetadata(e, wrappedResponse, details)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
 
     throw e
 }

@@ -41,8 +41,8 @@ internal fun serializeMemoryRecordMetadataValueDocument(serializer: Serializer, 
             is MemoryRecordMetadataValue.StringListValue -> {
                 // Elements keep their list order, and an empty list still writes an empty array.
                 listField(STRINGLISTVALUE_DESCRIPTOR) {
-                    for (element1 in input.value) {
-                        serializeString(element1)
+                    for (el0 in input.value) {
+                        serializeString(el0)
                     }
                 }
             }

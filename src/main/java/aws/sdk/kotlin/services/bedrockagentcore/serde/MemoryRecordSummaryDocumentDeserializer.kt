@@ -44,20 +44,20 @@ public fun deserializeMemoryRecordSummaryDocument(deserializer: Deserializer): M
                 MEMORYRECORDID_DESCRIPTOR.index -> builder.memoryRecordId = deserializeString()
                 MEMORYSTRATEGYID_DESCRIPTOR.index -> builder.memoryStrategyId = deserializeString()
                 METADATA_DESCRIPTOR.index -> builder.metadata = deserializer.deserializeMap(METADATA_DESCRIPTOR) {
-                    val col0 = mutableMapOf<String, MemoryRecordMetadataValue>()
+                    val map0 = mutableMapOf<String, MemoryRecordMetadataValue>()
                     while (hasNextEntry()) {
-                        val key1 = key()
+                        val k0 = key()
                         // A null map value is rejected rather than stored, so the resulting
                         // metadata map never holds null values; a duplicate key keeps the last
                         // value read.
                         if (!nextHasValue()) {
                             throw DeserializationException("Invalid server response, missing required field from 'metadata'.")
                         }
-                        val value1 = deserializeMemoryRecordMetadataValueDocument(deserializer)
+                        val v0 = deserializeMemoryRecordMetadataValueDocument(deserializer)
 
-                        col0[key1] = value1
+                        map0[k0] = v0
                     }
-                    col0
+                    map0
                 }
                 NAMESPACES_DESCRIPTOR.index -> builder.namespaces = deserializer.deserializeList(NAMESPACES_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
@@ -67,8 +67,8 @@ public fun deserializeMemoryRecordSummaryDocument(deserializer: Deserializer): M
                         if (!nextHasValue()) {
                             throw DeserializationException("Invalid server response, missing required field from 'namespaces'.")
                         }
-                        val col1 = deserializeString()
-                        col0.add(col1)
+                        val el0 = deserializeString()
+                        col0.add(el0)
                     }
                     col0
                 }

@@ -34,7 +34,7 @@ internal fun serializeMemoryRecordUpdateInputDocument(serializer: Serializer, in
     // memoryRecordId and timestamp are written with no null check. The timestamp goes out as
     // seconds since the Unix epoch, so an instant one minute after the epoch is written as 60.
     obj.field(TIMESTAMP_DESCRIPTOR, input.timestamp, TimestampFormat.EPOCH_SECONDS)
-    input.content?.let { context0 -> obj.field(CONTENT_DESCRIPTOR, context0, ::serializeMemoryContentDocument) }
+    input.content?.let { content -> obj.field(CONTENT_DESCRIPTOR, content, ::serializeMemoryContentDocument) }
     // A non-null but empty list is still written, as [].
     if (input.namespaces != null) {
         obj.listField(NAMESPACES_DESCRIPTOR) {

@@ -29,8 +29,8 @@ internal fun deserializeProxyBypassDocument(deserializer: Deserializer): ProxyBy
                             // A null element in domainPatterns is rejected rather than dropped, so
                             // the list never holds gaps.
                             if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'domainPatterns'.")
-                            val col0 = deserializeString()
-                            add(col0)
+                            val el0 = deserializeString()
+                            add(el0)
                         }
                     }
                 }

@@ -33,8 +33,8 @@ internal fun deserializeProxyConfigurationDocument(deserializer: Deserializer): 
                         while(hasNextElement()) {
                             // A null entry in proxies throws instead of being skipped.
                             if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'proxies'.")
-                            val col0 = deserializeProxyDocument(deserializer)
-                            add(col0)
+                            val el0 = deserializeProxyDocument(deserializer)
+                            add(el0)
                         }
                     }
                 }

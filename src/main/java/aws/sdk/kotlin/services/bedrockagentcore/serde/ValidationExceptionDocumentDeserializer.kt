@@ -30,7 +30,7 @@ internal fun deserializeValidationExceptionDocument(deserializer: Deserializer):
         loop@while(true) {
             when(findNextFieldIndex()) {
                 FIELDLIST_DESCRIPTOR.index -> builder.apply {
-                    val col1 = mutableListOf<ValidationExceptionField>()
+                    val col0 = mutableListOf<ValidationExceptionField>()
                     deserializer.deserializeList(FIELDLIST_DESCRIPTOR) {
                         while(hasNextElement()) {
                             // A null element inside fieldList fails the whole response instead of
@@ -40,12 +40,12 @@ internal fun deserializeValidationExceptionDocument(deserializer: Deserializer):
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'fieldList'.")
                             }
-                            col1.add(el0)
+                            col0.add(el0)
                         }
                     }
                     // A fresh list is built for each fieldList key, so a repeated key replaces the
                     // earlier list rather than adding to it.
-                    this.fieldList = col1
+                    this.fieldList = col0
                 }
                 MESSAGE_DESCRIPTOR.index -> builder.apply { message = deserializeString() }
                 // The reason arrives as a plain string and is mapped to the enum here.

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Null members are left out rather than written as JSON null. The JSON names must match the
  * deserializer's names so that the two round-trip.
  */
-internal fun serializeVariantConfigurationDocument(serializer: Serializer, `input`: VariantConfiguration) {
+internal fun serializeVariantConfigurationDocument(serializer: Serializer, input: VariantConfiguration) {
     val CONFIGURATIONBUNDLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("configurationBundle"))
     val TARGET_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("target"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
